@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the host runtime's BObject: an object value. The module declares no object type.
+ */
+package io.ballerina.runtime.api.values;
+
+public interface BObject
+{
+}
