@@ -48,12 +48,11 @@ public class xmldata
         namespaces.putAll(parentNamespaces);
         if ((Boolean) options.get("preserveNamespaces"))
         {
-            String declaration = "{" + $_init.XMLNS_NAMESPACE_URI.getValue() + "}";
             for (Map.Entry<String, BString> attribute : ((XmlValue) element).getAttributesMap().entrySet())
             {
-                if (attribute.getKey().startsWith(declaration))
+                if (attribute.getKey().startsWith(declaration()))
                 {
-                    namespaces.put(attribute.getKey().substring(declaration.length()), attribute.getValue());
+                    namespaces.put(attribute.getKey().substring(declaration().length()), attribute.getValue());
                 }
             }
         }
@@ -80,10 +79,9 @@ public class xmldata
                         namespace.getValue());
             }
         }
-        String declaration = "{" + $_init.XMLNS_NAMESPACE_URI.getValue() + "}";
         for (Map.Entry<String, BString> attribute : ((XmlValue) element).getAttributesMap().entrySet())
         {
-            if (!attribute.getKey().startsWith(declaration))
+            if (!attribute.getKey().startsWith(declaration()))
             {
                 attributes.put(attributePrefix + name(attribute.getKey(), options), attribute.getValue());
             }
@@ -281,13 +279,20 @@ public class xmldata
         {
             if (!namespace.getValue().equals(parentNamespaces.get(namespace.getKey())))
             {
-                allAttributes.put("{" + $_init.XMLNS_NAMESPACE_URI.getValue() + "}" + namespace.getKey(),
-                        namespace.getValue());
+                allAttributes.put(declaration() + namespace.getKey(), namespace.getValue());
             }
         }
         allAttributes.putAll(attributes);
         return XmlValue.createElement(elementName, namespaceUri == null ? null : ((BString) namespaceUri).getValue(),
                 allAttributes, children);
+    }
+
+    /**
+     * How an XML attribute map keys a namespace declaration, before the declared prefix.
+     */
+    private static String declaration()
+    {
+        return "{" + $_init.XMLNS_NAMESPACE_URI.getValue() + "}";
     }
 
     /**
