@@ -25,7 +25,6 @@ import org.junit.jupiter.api.Test;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Stack;
 
@@ -51,8 +50,9 @@ class StartTest
     @Test
     void mainRefusesAnotherJavaVersion() throws Exception
     {
-        Path otherJava = Path.of("/usr/lib/jvm/temurin-25-jdk-amd64/bin/java");
-        assumeTrue(Files.isExecutable(otherJava), "no Java 25 on this machine");
+        File[] jdks = new File("/usr/lib/jvm").listFiles((folder, name) -> name.startsWith("temurin-25-jdk-"));
+        assumeTrue(jdks != null && jdks.length > 0, "no Java 25 on this machine");
+        Path otherJava = jdks[0].toPath().resolve("bin/java");
         Process process = start(otherJava);
         assertEquals(1, process.waitFor());
         String stderr = new String(process.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
