@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ballerina.xmldata._2.$_init;
@@ -55,6 +56,16 @@ class FromJsonTest
     {
         assertError("1x", "{\"1x\":\"v\"}");
         assertError("q:a", "{\"q:a\":\"v\"}");
+    }
+
+    @Test
+    void readsStrictJsonAndKeepsLargeIntegers()
+    {
+        for (String json : new String[] {"{a:'x'}", "Dune", ""})
+        {
+            assertThrows(BError.class, () -> fromJson(json), json);
+        }
+        assertEquals("<id>12345678901234567890</id>", fromJson("{\"id\":12345678901234567890}"));
     }
 
     @Test

@@ -4,9 +4,12 @@
  */
 package io.ballerina.runtime.api.utils;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import io.ballerina.runtime.api.PredefinedTypes;
@@ -18,23 +21,35 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.io.StringWriter;
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
 /**
  * JSON values are maps of type map&lt;json&gt;, arrays, strings, ints (Long), floats (Double),
- * booleans and nil (null).
+ * decimals (BigDecimal, for integers too large for an int), booleans and nil (null).
  */
 public class JsonUtils
 {
+    /**
+     * Reads exactly one JSON value; text that is not strict JSON panics.
+     */
     public static Object parse(String text)
     {
         try
         {
-            return toValue(JsonParser.parseString(text));
+            JsonReader reader = new JsonReader(new StringReader(text));
+            reader.setStrictness(Strictness.STRICT);
+            JsonElement element = new Gson().getAdapter(JsonElement.class).read(reader);
+            if (reader.peek() != JsonToken.END_DOCUMENT)
+            {
+                throw new JsonParseException("more than one JSON value");
+            }
+            return toValue(element);
         }
-        catch (JsonParseException e)
+        catch (IOException | JsonParseException e)
         {
             throw new BError("failed to parse JSON: " + e.getMessage());
         }
@@ -82,7 +97,14 @@ public class JsonUtils
             return StringUtils.fromString(element.getAsString());
         }
         String number = element.getAsString();
-        return number.matches("-?\\d+") ? (Object) Long.valueOf(number) : (Object) Double.valueOf(number);
+        try
+        {
+            return number.matches("-?\\d+") ? (Object) Long.valueOf(number) : (Object) Double.valueOf(number);
+        }
+        catch (NumberFormatException e)
+        {
+            return new BigDecimal(number);
+        }
     }
 
     private static void write(JsonWriter writer, Object value) throws IOException
