@@ -415,8 +415,7 @@ public class $_init extends ValueCreator
      */
     static void gracefulExit(Strand mainStrand)
     {
-        Scheduler scheduler = mainStrand.scheduler;
-        scheduler.gracefulExit();
+        mainStrand.scheduler.gracefulExit();
     }
 
     /**
@@ -931,8 +930,8 @@ public class $_init extends ValueCreator
                     // The map starts empty, with value type any. It is stored in $annotation_data
                     // and passed with each default-value function below.
                     MapValue $temp$ann =
-                            (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
-                                    new MapValue[] {}))
+                            (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
+                                    new MapValue[] {})
                                     .instantiate($strand, new BMapInitialValueEntry[] {});
                     $annotation_data =
                             $temp$ann;
