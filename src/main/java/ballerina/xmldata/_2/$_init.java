@@ -895,7 +895,6 @@ public class $_init extends ValueCreator
         boolean $doNext = true;
         String $function$yield$currentCheckpointKey = null;
         String $function$yield$nextCheckpointKey = null;
-        int $function$result$next$state = 0;
         // A resumeIndex above zero means the strand is coming back after a yield. The top frame
         // must be the one this method pushed, or the cast fails. A fresh call instead takes the
         // next invocation number from the strand. It never touches the frame stack here.
@@ -1158,7 +1157,6 @@ public class $_init extends ValueCreator
         boolean $doNext = true;
         String $function$yield$currentCheckpointKey = null;
         String $function$yield$nextCheckpointKey = null;
-        int $function$result$next$state = 0;
         // Same resume rule as in the init function. The start flag above is set again on resume,
         // which leaves it unchanged.
         if ($strand.resumeIndex <= 0)
@@ -1219,7 +1217,6 @@ public class $_init extends ValueCreator
         boolean $doNext = true;
         String $function$yield$currentCheckpointKey = null;
         String $function$yield$nextCheckpointKey = null;
-        int $function$result$next$state = 0;
         // Same resume rule as in the init function.
         if ($strand.resumeIndex <= 0)
         {
@@ -1285,7 +1282,6 @@ public class $_init extends ValueCreator
         boolean $doNext = true;
         String $function$yield$currentCheckpointKey = null;
         String $function$yield$nextCheckpointKey = null;
-        int $function$result$next$state = 0;
         // Same resume rule as in the init function. The saved error flag comes back together with
         // the state and result.
         if ($strand.resumeIndex <= 0)
@@ -1772,7 +1768,6 @@ public class $_init extends ValueCreator
         boolean $doNext = true;
         String $function$yield$currentCheckpointKey = null;
         String $function$yield$nextCheckpointKey = null;
-        int $function$result$next$state = 0;
         // Same resume rule as in $moduleInit.
         if ($strand.resumeIndex <= 0)
         {
@@ -2246,7 +2241,6 @@ public class $_init extends ValueCreator
         boolean $doNext = true;
         String $function$yield$currentCheckpointKey = null;
         String $function$yield$nextCheckpointKey = null;
-        int $function$result$next$state = 0;
         // Same resume rule as in $moduleInit.
         if ($strand.resumeIndex <= 0)
         {
